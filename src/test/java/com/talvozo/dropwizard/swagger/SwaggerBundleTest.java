@@ -31,8 +31,8 @@ class SwaggerBundleTest {
     void servesSpecOfAnnotatedResources() {
         for (String type : new String[] {"json", "yaml"}) {
             String spec = get(APP.getLocalPort(), "/swagger." + type);
-            assertTrue(spec.contains("Example API") && spec.contains("1.0") && spec.contains("/hello:") == type.equals("yaml")
-                    && spec.contains("sayHello"), spec);
+            assertTrue(spec.contains("Example API") && spec.contains("1.0") && spec.contains("sayHello")
+                    && spec.contains(type.equals("json") ? "\"/hello\"" : "/hello:"), spec);
         }
     }
 
