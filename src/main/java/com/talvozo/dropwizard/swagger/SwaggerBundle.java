@@ -38,8 +38,7 @@ public class SwaggerBundle<T extends Configuration & SwaggerBundleConfiguration>
         // Serves classpath resources under /assets/ at the same URI path, where the UI's static
         // files are looked up.
         bootstrap.addBundle(new AssetsBundle(ROOT_ASSETS_PATH));
-        // Raw cast needed because the bootstrap's configuration type is a wildcard
-        bootstrap.addBundle((ConfiguredBundle) new ViewBundle());
+        bootstrap.addBundle(new ViewBundle());
     }
 
     /**
